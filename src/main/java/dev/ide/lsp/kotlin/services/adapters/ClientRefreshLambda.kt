@@ -1,0 +1,19 @@
+package dev.ide.lsp.kotlin.services.adapters
+
+class ClientRefreshLambda(
+    private val adapter: LanguageClientAdapter,
+) {
+    suspend fun invokeWithClient() {
+        val client = adapter.client()
+        try {
+            client.refresh()
+        } catch (error: IllegalStateException) {
+            throw rethrowIllegalState(error)
+        }
+    }
+
+    // Hands the exception back unchanged so the caller can rethrow it.
+    private fun rethrowIllegalState(error: IllegalStateException): IllegalStateException {
+        throw error
+    }
+}

@@ -1,0 +1,14 @@
+package dev.ide.lsp.kotlin.services.adapters
+
+import org.eclipse.lsp4j.ColorPresentationParams
+import org.eclipse.lsp4j.services.TextDocumentService
+
+/**
+ * Captures a `textDocument/colorPresentation` request and sends it to the given service.
+ */
+internal class ColorPresentationCall(
+    private val params: ColorPresentationParams,
+) {
+    operator fun invoke(service: TextDocumentService) =
+        service.colorPresentation(params)
+}

@@ -1,0 +1,10 @@
+package dev.ide.lsp.kotlin.services.adapters
+
+import org.eclipse.lsp4j.services.NotebookDocumentService
+
+internal class DidCloseNotebookLambda(
+    private val owner: NotebookDocumentAdapter,
+    private val params: org.eclipse.lsp4j.DidCloseNotebookDocumentParams,
+) : (NotebookDocumentService) -> Unit {
+    override fun invoke(service: NotebookDocumentService) { owner.notebookService.didClose(params) }
+}
