@@ -10,7 +10,7 @@ import org.eclipse.lsp4j.services.TextDocumentService
  */
 internal class CallHierarchyIncomingCallsCall(
     private val params: CallHierarchyIncomingCallsParams,
-) {
-    operator fun invoke(service: TextDocumentService): CompletableFuture<List<CallHierarchyIncomingCall>?> =
+) : (TextDocumentService) -> CompletableFuture<List<CallHierarchyIncomingCall>?> {
+    override operator fun invoke(service: TextDocumentService): CompletableFuture<List<CallHierarchyIncomingCall>?> =
         service.callHierarchyIncomingCalls(params)
 }

@@ -10,7 +10,7 @@ import org.eclipse.lsp4j.services.TextDocumentService
  */
 internal class CallHierarchyOutgoingCallsCall(
     private val params: CallHierarchyOutgoingCallsParams,
-) {
-    operator fun invoke(service: TextDocumentService): CompletableFuture<List<CallHierarchyOutgoingCall>?> =
+) : (TextDocumentService) -> CompletableFuture<List<CallHierarchyOutgoingCall>?> {
+    override operator fun invoke(service: TextDocumentService): CompletableFuture<List<CallHierarchyOutgoingCall>?> =
         service.callHierarchyOutgoingCalls(params)
 }

@@ -1,6 +1,10 @@
 package dev.ide.lsp.kotlin.services.adapters
 
+import java.util.concurrent.CompletableFuture
+import org.eclipse.lsp4j.CodeAction
 import org.eclipse.lsp4j.CodeActionParams
+import org.eclipse.lsp4j.Command
+import org.eclipse.lsp4j.jsonrpc.messages.Either
 import org.eclipse.lsp4j.services.TextDocumentService
 
 /**
@@ -8,7 +12,7 @@ import org.eclipse.lsp4j.services.TextDocumentService
  */
 internal class CodeActionCall(
     private val params: CodeActionParams,
-) {
-    operator fun invoke(service: TextDocumentService) =
+) : (TextDocumentService) -> CompletableFuture<List<Either<Command, CodeAction>>> {
+    override operator fun invoke(service: TextDocumentService) =
         service.codeAction(params)
 }

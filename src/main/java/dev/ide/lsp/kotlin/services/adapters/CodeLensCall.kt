@@ -1,5 +1,7 @@
 package dev.ide.lsp.kotlin.services.adapters
 
+import java.util.concurrent.CompletableFuture
+import org.eclipse.lsp4j.CodeLens
 import org.eclipse.lsp4j.CodeLensParams
 import org.eclipse.lsp4j.services.TextDocumentService
 
@@ -8,7 +10,7 @@ import org.eclipse.lsp4j.services.TextDocumentService
  */
 internal class CodeLensCall(
     private val params: CodeLensParams,
-) {
-    operator fun invoke(service: TextDocumentService) =
+) : (TextDocumentService) -> CompletableFuture<List<CodeLens>> {
+    override operator fun invoke(service: TextDocumentService) =
         service.codeLens(params)
 }

@@ -1,5 +1,7 @@
 package dev.ide.lsp.kotlin.services.adapters
 
+import java.util.concurrent.CompletableFuture
+import org.eclipse.lsp4j.ColorPresentation
 import org.eclipse.lsp4j.ColorPresentationParams
 import org.eclipse.lsp4j.services.TextDocumentService
 
@@ -8,7 +10,7 @@ import org.eclipse.lsp4j.services.TextDocumentService
  */
 internal class ColorPresentationCall(
     private val params: ColorPresentationParams,
-) {
-    operator fun invoke(service: TextDocumentService) =
+) : (TextDocumentService) -> CompletableFuture<List<ColorPresentation>> {
+    override operator fun invoke(service: TextDocumentService) =
         service.colorPresentation(params)
 }

@@ -1,6 +1,10 @@
 package dev.ide.lsp.kotlin.services.adapters
 
+import java.util.concurrent.CompletableFuture
+import org.eclipse.lsp4j.CompletionItem
+import org.eclipse.lsp4j.CompletionList
 import org.eclipse.lsp4j.CompletionParams
+import org.eclipse.lsp4j.jsonrpc.messages.Either
 import org.eclipse.lsp4j.services.TextDocumentService
 
 /**
@@ -8,7 +12,7 @@ import org.eclipse.lsp4j.services.TextDocumentService
  */
 internal class CompletionCall(
     private val params: CompletionParams,
-) {
-    operator fun invoke(service: TextDocumentService) =
+) : (TextDocumentService) -> CompletableFuture<Either<List<CompletionItem>, CompletionList>> {
+    override operator fun invoke(service: TextDocumentService) =
         service.completion(params)
 }

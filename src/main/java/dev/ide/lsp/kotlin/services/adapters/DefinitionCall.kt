@@ -1,6 +1,10 @@
 package dev.ide.lsp.kotlin.services.adapters
 
+import java.util.concurrent.CompletableFuture
 import org.eclipse.lsp4j.DefinitionParams
+import org.eclipse.lsp4j.Location
+import org.eclipse.lsp4j.LocationLink
+import org.eclipse.lsp4j.jsonrpc.messages.Either
 import org.eclipse.lsp4j.services.TextDocumentService
 
 /**
@@ -8,7 +12,7 @@ import org.eclipse.lsp4j.services.TextDocumentService
  */
 internal class DefinitionCall(
     private val params: DefinitionParams,
-) {
-    operator fun invoke(service: TextDocumentService) =
+) : (TextDocumentService) -> CompletableFuture<Either<List<Location>, List<LocationLink>>> {
+    override operator fun invoke(service: TextDocumentService) =
         service.definition(params)
 }

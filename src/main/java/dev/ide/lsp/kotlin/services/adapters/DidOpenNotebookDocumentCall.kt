@@ -10,6 +10,6 @@ import org.eclipse.lsp4j.services.NotebookDocumentService
 internal class DidOpenNotebookDocumentCall(
     private val adapter: NotebookDocumentAdapter,
     private val params: DidOpenNotebookDocumentParams,
-) {
-    operator fun invoke(service: NotebookDocumentService) = adapter.service().didOpen(params)
+) : (NotebookDocumentService) -> Unit {
+    override operator fun invoke(service: NotebookDocumentService) = adapter.service().didOpen(params)
 }

@@ -10,6 +10,6 @@ import org.eclipse.lsp4j.services.NotebookDocumentService
 internal class DidSaveNotebookDocumentCall(
     private val adapter: NotebookDocumentAdapter,
     private val params: DidSaveNotebookDocumentParams,
-) {
-    operator fun invoke(service: NotebookDocumentService) = adapter.service().didSave(params)
+) : (NotebookDocumentService) -> Unit {
+    override operator fun invoke(service: NotebookDocumentService) = adapter.service().didSave(params)
 }

@@ -1,6 +1,8 @@
 package dev.ide.lsp.kotlin.services.adapters
 
+import java.util.concurrent.CompletableFuture
 import org.eclipse.lsp4j.DocumentDiagnosticParams
+import org.eclipse.lsp4j.DocumentDiagnosticReport
 import org.eclipse.lsp4j.services.TextDocumentService
 
 /**
@@ -8,7 +10,7 @@ import org.eclipse.lsp4j.services.TextDocumentService
  */
 internal class DocumentDiagnosticCall(
     private val params: DocumentDiagnosticParams,
-) {
-    operator fun invoke(service: TextDocumentService) =
+) : (TextDocumentService) -> CompletableFuture<DocumentDiagnosticReport> {
+    override operator fun invoke(service: TextDocumentService) =
         service.diagnostic(params)
 }
