@@ -82,37 +82,46 @@ fun main(args: Array<String>): Unit = runBlocking {
     val clangd = ProcessBuilder("clangd").redirectError(ProcessBuilder.Redirect.DISCARD).start()
     // One thing at a time, so that notifications keep their order.
     val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
-    val scope = CoroutineScope(SupervisorJob() + dispatcher)
-    val client = LanguageClientAdapter(PrintingClient(folder), scope)
-    val launcher = LSPLauncher.createClientLauncher(client, clangd.inputStream, clangd.outputStream)
-    launcher.startListening()
-    val remote = launcher.remoteProxy
-    val context = AdapterContext { println("work-done token: ${it.get()}") }
-    val server = LanguageServerAdapter(remote, scope, context, dispatcher)
-    val documents = TextDocumentServiceAdapter(remote.textDocumentService, scope, context, dispatcher)
-    val workspace = LspServices(remote.workspaceService, scope, context, dispatcher)
+    // LSP4J's reader threads, here so that they can be shut down too.
+    val listener = Executors.newCachedThreadPool()
+    try {
+        val scope = CoroutineScope(SupervisorJob() + dispatcher)
+        val client = LanguageClientAdapter(PrintingClient(folder), scope)
+        val launcher = LSPLauncher.createClientLauncher(client, clangd.inputStream, clangd.outputStream, listener, null)
+        launcher.startListening()
+        val remote = launcher.remoteProxy
+        val context = AdapterContext { println("work-done token: ${it.get()}") }
+        val server = LanguageServerAdapter(remote, scope, context, dispatcher)
+        val documents = TextDocumentServiceAdapter(remote.textDocumentService, scope, context, dispatcher)
+        val workspace = LspServices(remote.workspaceService, scope, context, dispatcher)
 
-    val init = server.initialize(InitializeParams().apply { workspaceFolders = listOf(folder) })
-    println("initialize: ${init.serverInfo?.name} ${init.serverInfo?.version}")
-    server.initialized(InitializedParams())
-    documents.didOpen(DidOpenTextDocumentParams(TextDocumentItem(document.uri, "c", 1, file.readText())))
+        val init = server.initialize(InitializeParams().apply { workspaceFolders = listOf(folder) })
+        println("initialize: ${init.serverInfo?.name} ${init.serverInfo?.version}")
+        server.initialized(InitializedParams())
+        documents.didOpen(DidOpenTextDocumentParams(TextDocumentItem(document.uri, "c", 1, file.readText())))
 
-    val completion = documents.completion(CompletionParams(document, position))
-    val items = completion?.let { it.left ?: it.right.items }.orEmpty()
-    println("completion: ${items.size} items, first ${items.take(5).map { it.label.trim() }}")
-    val hover = documents.hover(HoverParams(document, position))
-    println("hover: ${hover?.contents?.right?.value?.replace('\n', ' ')}")
-    val definition = documents.definition(DefinitionParams(document, position))
-    println("definition: ${definition?.left?.map { "${File(it.uri).name}:${it.range.start.line + 1}" } ?: definition?.right}")
-    val symbols = documents.documentSymbol(DocumentSymbolParams(document)).orEmpty()
-    println("documentSymbol: ${symbols.map { it.right?.name ?: it.left.name }}")
-    val edits = documents.formatting(DocumentFormattingParams(document, FormattingOptions(4, true))).orEmpty()
-    println("formatting: ${edits.map { "${it.range.start.line + 1}:${it.range.start.character + 1} '${it.newText.replace("\n", "\\n")}'" }}")
-    val found = workspace.symbol(WorkspaceSymbolParams("main"))
-    println("workspace symbol 'main': ${found?.left?.map { "${it.name} in ${File(it.location.uri).name}" } ?: found?.right?.map { it.name }}")
+        val completion = documents.completion(CompletionParams(document, position))
+        val items = completion?.let { it.left ?: it.right.items }.orEmpty()
+        println("completion: ${items.size} items, first ${items.take(5).map { it.label.trim() }}")
+        val hover = documents.hover(HoverParams(document, position))
+        println("hover: ${hover?.contents?.right?.value?.replace('\n', ' ')}")
+        val definition = documents.definition(DefinitionParams(document, position))
+        println("definition: ${definition?.left?.map { "${File(it.uri).name}:${it.range.start.line + 1}" } ?: definition?.right}")
+        val symbols = documents.documentSymbol(DocumentSymbolParams(document)).orEmpty()
+        println("documentSymbol: ${symbols.map { it.right?.name ?: it.left.name }}")
+        val edits = documents.formatting(DocumentFormattingParams(document, FormattingOptions(4, true))).orEmpty()
+        println("formatting: ${edits.map { "${it.range.start.line + 1}:${it.range.start.character + 1} '${it.newText.replace("\n", "\\n")}'" }}")
+        val found = workspace.symbol(WorkspaceSymbolParams("main"))
+        println("workspace symbol 'main': ${found?.left?.map { "${it.name} in ${File(it.location.uri).name}" } ?: found?.right?.map { it.name }}")
 
-    println("shutdown: ${server.shutdown()}")
-    server.exit()
-    println("clangd exited: ${clangd.waitFor(10, TimeUnit.SECONDS)}")
+        println("shutdown: ${server.shutdown()}")
+        server.exit()
+        println("clangd exited: ${clangd.waitFor(10, TimeUnit.SECONDS)}")
+    } finally {
+        // Also on failure: stop clangd and the threads, or the program never ends.
+        clangd.destroy()
+        listener.shutdown()
+        dispatcher.close()
+    }
     exitProcess(0)
 }
