@@ -2,8 +2,6 @@ package dev.ide.lsp.kotlin.services.adapters
 
 import org.eclipse.lsp4j.services.NotebookDocumentService
 
-// --- NotebookDocumentAdapter forwards ---
-
 internal class DidChangeNotebookLambda(
     private val owner: NotebookDocumentAdapter,
     private val params: org.eclipse.lsp4j.DidChangeNotebookDocumentParams,
