@@ -4,9 +4,8 @@ class ClientRefreshLambda(
     private val adapter: LanguageClientAdapter,
 ) {
     suspend fun invokeWithClient() {
-        val client = adapter.client()
         try {
-            client.refresh()
+            adapter.client().refresh()
         } catch (error: IllegalStateException) {
             throw rethrowIllegalState(error)
         }

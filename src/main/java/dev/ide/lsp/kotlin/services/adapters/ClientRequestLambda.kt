@@ -4,9 +4,8 @@ class ClientRequestLambda(
     private val adapter: LanguageClientAdapter,
 ) {
     suspend fun invokeWithClient() {
-        val client = adapter.client()
         try {
-            client.request()
+            adapter.client().request()
         } catch (error: IllegalStateException) {
             throw rethrowIllegalState(error)
         }

@@ -4,9 +4,8 @@ class ClientSyncLambda(
     private val adapter: LanguageClientAdapter,
 ) {
     suspend fun invokeWithClient() {
-        val client = adapter.client()
         try {
-            client.sync()
+            adapter.client().sync()
         } catch (error: IllegalStateException) {
             throw rethrowIllegalState(error)
         }

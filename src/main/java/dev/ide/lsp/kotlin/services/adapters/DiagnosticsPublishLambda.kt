@@ -7,9 +7,8 @@ class DiagnosticsPublishLambda(
     private val diagnosticsParams: PublishDiagnosticsParams,
 ) {
     suspend fun invokeWithClient() {
-        val client = adapter.client()
         try {
-            client.publishDiagnostics(diagnosticsParams)
+            adapter.client().publishDiagnostics(diagnosticsParams)
         } catch (error: IllegalStateException) {
             throw rethrowIllegalState(error)
         }

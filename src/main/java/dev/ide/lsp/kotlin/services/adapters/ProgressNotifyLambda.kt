@@ -7,7 +7,6 @@ class ProgressNotifyLambda(
     private val progressParams: ProgressParams,
 ) {
     suspend fun invokeWithClient() {
-        val client = adapter.client()
-        client.notifyProgress(progressParams)
+        adapter.client().notifyProgress(progressParams)
     }
 }

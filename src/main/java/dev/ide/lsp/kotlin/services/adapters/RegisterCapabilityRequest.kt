@@ -11,9 +11,8 @@ internal class RegisterCapabilityRequest(
 ) {
     /** Forwards the request to the suspending client. */
     suspend fun execute() {
-        val delegate = adapter.client
         try {
-            delegate.registerCapability(params)
+            adapter.client.registerCapability(params)
         } catch (exception: IllegalStateException) {
             throw exception
         }

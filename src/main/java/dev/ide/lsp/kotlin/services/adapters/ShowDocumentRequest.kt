@@ -12,9 +12,8 @@ internal class ShowDocumentRequest(
 ) {
     /** Forwards the request to the suspending client. */
     suspend fun execute(): ShowDocumentResult {
-        val delegate = adapter.client
         try {
-            return delegate.showDocument(params)
+            return adapter.client.showDocument(params)
         } catch (exception: IllegalStateException) {
             throw exception
         }

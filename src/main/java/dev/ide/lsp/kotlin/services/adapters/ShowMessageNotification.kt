@@ -11,9 +11,8 @@ internal class ShowMessageNotification(
 ) {
     /** Forwards the notification to the suspending client. */
     suspend fun execute() {
-        val delegate = adapter.client
         try {
-            delegate.showMessage(params)
+            adapter.client.showMessage(params)
         } catch (exception: IllegalStateException) {
             throw exception
         }

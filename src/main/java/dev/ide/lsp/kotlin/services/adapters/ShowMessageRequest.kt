@@ -12,9 +12,8 @@ internal class ShowMessageRequest(
 ) {
     /** Forwards the request to the suspending client. */
     suspend fun execute(): MessageActionItem? {
-        val delegate = adapter.client
         try {
-            return delegate.showMessageRequest(params)
+            return adapter.client.showMessageRequest(params)
         } catch (exception: IllegalStateException) {
             throw exception
         }

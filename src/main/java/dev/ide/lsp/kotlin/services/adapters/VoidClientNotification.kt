@@ -8,9 +8,8 @@ internal class VoidClientNotification(
 ) {
     /** Forwards the call to the suspending client. */
     suspend fun execute() {
-        val delegate = adapter.client
         try {
-            delegate.refreshSemanticTokens()
+            adapter.client.refreshSemanticTokens()
         } catch (exception: IllegalStateException) {
             throw exception
         }

@@ -8,9 +8,8 @@ internal class VoidClientRequest(
 ) {
     /** Forwards the request to the suspending client. */
     suspend fun execute() {
-        val delegate = adapter.client
         try {
-            delegate.refreshCodeLenses()
+            adapter.client.refreshCodeLenses()
         } catch (exception: IllegalStateException) {
             throw exception
         }
